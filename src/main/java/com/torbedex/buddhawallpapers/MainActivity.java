@@ -1,0 +1,46 @@
+package com.torbedex.buddhawallpapers;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Home screen. Each button's behaviour lives in its own listener class, which is given this
+ * activity.
+ */
+public class MainActivity extends Activity {
+	
+	Button startButton, shareButton, rateButton;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		
+		// This view comes from the inflated layout, so it must be looked up after setContentView.
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		b_2 adRequest = new d_2().a();
+		mAdView.a(adRequest);
+		
+		startButton = (Button)findViewById(R.id.start);
+		// share your app button
+		shareButton = (Button)findViewById(R.id.share);
+		rateButton = (Button)findViewById(R.id.rate);
+		
+		rateButton.setOnClickListener(new RateClickListener(this));
+
+		// onclick of startbutton
+		// start new actvity which show gridview image in gallery
+		startButton.setOnClickListener(new StartGridClickListener(this));		
+		// onclick of share button
+		shareButton.setOnClickListener(new AppShareClickListener(this));
+
+
+	}
+
+
+}

@@ -1,0 +1,67 @@
+package com.torbedex.buddhawallpapers;
+
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+public class Splash extends Activity {
+	
+	RelativeLayout progressLayout;
+	ProgressBar progressBar;
+	
+	private f_2 interstitialAd;
+	
+	b_2 adRequest;
+	
+	/**
+	 * There is no null check here, unlike ScreenPager, so this may run only after onCreate has
+	 * assigned interstitialAd.
+	 */
+	public void showInterstitial() {
+	    if (interstitialAd.a()) {
+	      interstitialAd.b();
+	    }
+	  }
+	
+	@Override
+	public void onBackPressed() {
+		// back is ignored while the splash is shown
+	}
+
+	@Override
+	  protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(R.layout.splash);
+	    
+	    progressBar = (ProgressBar)findViewById(R.id.pb);
+    	progressLayout = (RelativeLayout)findViewById(R.id.rl);
+    	progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(
+    	          R.color.wallet_holo_blue_light), PorterDuff.Mode.SRC_IN);
+	    
+	    adRequest = new d_2().a();
+	        
+	        // Create the interstitial.
+	        interstitialAd = new f_2(this);
+	        // The progress views stay visible until SplashAdListener hides them in one of its two
+	        // callbacks.
+	        progressBar.setVisibility(View.VISIBLE);
+	        progressLayout.setVisibility(View.VISIBLE);
+	        
+	        // This instance replaces the one created above. Only this one gets the unit id, the
+	        // request and the listener.
+	        interstitialAd = new f_2(this);
+	        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
+
+	        interstitialAd.a(adRequest);
+	        
+	        interstitialAd.a(new SplashAdListener(this));
+	}
+
+}
