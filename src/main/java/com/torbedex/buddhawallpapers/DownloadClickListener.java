@@ -73,7 +73,7 @@ class DownloadClickListener implements View.OnClickListener {
 						file.getAbsolutePath());
 
 				FileProvider
-						.a(pager, pager.getPackageName()
+						.getUriForFile(pager, pager.getPackageName()
 								+ ".fileprovider", file);
 
 				pager.getContentResolver().insert(
@@ -89,7 +89,7 @@ class DownloadClickListener implements View.OnClickListener {
 			values.put(MediaStore.Images.ImageColumns.DATA,
 					file.getAbsolutePath());
 
-			FileProvider.a(pager,
+			FileProvider.getUriForFile(pager,
 					pager.getPackageName() + ".fileprovider", file);
 
 			pager.getContentResolver()
@@ -107,7 +107,7 @@ class DownloadClickListener implements View.OnClickListener {
 		values.put(MediaStore.Images.ImageColumns.DATA,
 				file.getAbsolutePath());
 
-		FileProvider.a(pager, pager.getPackageName()
+		FileProvider.getUriForFile(pager, pager.getPackageName()
 				+ ".fileprovider", file);
 
 		pager.getContentResolver()

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * The count comes from GridActivity.imageIds. getItem and getItemId return null and 0 for every
@@ -49,7 +49,7 @@ class GridImageAdapter extends BaseAdapter {
 			imageView = (ImageView) convertView;			
 		}
 		
-		y.a(activity).a(GridActivity.imageIds[position]).a(R.drawable.place_holder).b(R.drawable.error).a().c().a(imageView);		
+		Picasso.with(activity).load(GridActivity.imageIds[position]).placeholder(R.drawable.place_holder).error(R.drawable.error).fit().centerCrop().into(imageView);		
 
 		return imageView;
 	}

@@ -1,18 +1,18 @@
 package com.torbedex.buddhawallpapers;
 
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aw;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * One ImageView is made per entry of ScreenPager.galleryImages. It is added to the container when
  * created and removed when dropped.
  */
-class ImagePagerAdapter extends aw {
+class ImagePagerAdapter extends PagerAdapter {
 	final ScreenPager pager;
 
 	ImagePagerAdapter(ScreenPager screenPager) {
@@ -20,15 +20,15 @@ class ImagePagerAdapter extends aw {
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return pager.galleryImages.length;
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 
 		ImageView imageView = new ImageView(pager.getApplicationContext());
-		y.a(pager.getApplicationContext()).a(pager.galleryImages[position]).a(R.drawable.loading_large).b(R.drawable.error).a().a(imageView);
+		Picasso.with(pager.getApplicationContext()).load(pager.galleryImages[position]).placeholder(R.drawable.loading_large).error(R.drawable.error).fit().into(imageView);
 
 		((ViewPager) container).addView(imageView, 0);
 		return imageView;
@@ -36,12 +36,12 @@ class ImagePagerAdapter extends aw {
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		((ViewPager) container).removeView((ImageView) object);
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		// The object returned for a page is the view itself, so an identity check matches a view
 		// to its page.
 		return view == ((ImageView) object);

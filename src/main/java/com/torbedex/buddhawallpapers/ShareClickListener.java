@@ -72,7 +72,7 @@ class ShareClickListener implements View.OnClickListener {
 						file.getAbsolutePath());
 
 				FileProvider
-						.a(pager, pager.getPackageName()
+						.getUriForFile(pager, pager.getPackageName()
 								+ ".fileprovider", file);
 
 				pager.getContentResolver().insert(
@@ -88,7 +88,7 @@ class ShareClickListener implements View.OnClickListener {
 			values.put(MediaStore.Images.ImageColumns.DATA,
 					file.getAbsolutePath());
 
-			FileProvider.a(pager,
+			FileProvider.getUriForFile(pager,
 					pager.getPackageName() + ".fileprovider", file);
 
 			pager.getContentResolver()
@@ -105,7 +105,7 @@ class ShareClickListener implements View.OnClickListener {
 				file.getAbsolutePath());
 
 		// The share intent gets this content URI, not the file path.
-		Uri imageUri = FileProvider.a(pager, pager.getPackageName()
+		Uri imageUri = FileProvider.getUriForFile(pager, pager.getPackageName()
 				+ ".fileprovider", file);
 
 		pager.getContentResolver()
