@@ -43,8 +43,6 @@ class DownloadClickListener implements View.OnClickListener {
 		String filename = String.format("%s_%d.png", "image",
 				viewPager.getCurrentItem());
 		File file = new File(folder, filename);
-		Toast.makeText(pager.getApplicationContext(), "Stored in Files",
-				Toast.LENGTH_SHORT).show();
 		// An existing file is deleted and recreated empty. If the delete fails, the
 		// FileOutputStream below still opens the file and truncates it.
 		if (file.exists()) {
@@ -59,8 +57,7 @@ class DownloadClickListener implements View.OnClickListener {
 
 		}
 
-		try {
-			FileOutputStream out = new FileOutputStream(file);
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			try {
 				// PNG is lossless, so the quality value of 100 has no effect.
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -68,7 +65,7 @@ class DownloadClickListener implements View.OnClickListener {
 
 				ContentValues values = new ContentValues(3);
 				values.put(MediaStore.Images.Media.TITLE, "image");
-				values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 				values.put(MediaStore.Images.ImageColumns.DATA,
 						file.getAbsolutePath());
 
@@ -79,13 +76,13 @@ class DownloadClickListener implements View.OnClickListener {
 				pager.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						values);
-
+				return;
 			}
 
 		} catch (Exception e) {
 			ContentValues values = new ContentValues(3);
 			values.put(MediaStore.Images.Media.TITLE, "image");
-			values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 			values.put(MediaStore.Images.ImageColumns.DATA,
 					file.getAbsolutePath());
 
@@ -95,15 +92,17 @@ class DownloadClickListener implements View.OnClickListener {
 			pager.getContentResolver()
 					.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 							values);
-
+			return;
 		} catch (Throwable e) {
+			return;
 		}
 
-		// This runs on every path, so the file's path is given to MediaStore whether or not the
-		// write threw.
+		Toast.makeText(pager.getApplicationContext(), "Stored in Files",
+				Toast.LENGTH_SHORT).show();
+		// This runs once the write has gone through, so MediaStore gets the file's path once.
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.Images.Media.TITLE, "image");
-		values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 		values.put(MediaStore.Images.ImageColumns.DATA,
 				file.getAbsolutePath());
 

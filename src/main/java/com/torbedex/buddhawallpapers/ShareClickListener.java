@@ -34,10 +34,9 @@ class ShareClickListener implements View.OnClickListener {
 		Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(),
 				pager.galleryImages[viewPager.getCurrentItem()]);
 
-		// Unlike DownloadClickListener, this folder name is a fixed literal and not the app name
-		// string.
-		File folder = new File(Environment.getExternalStorageDirectory()
-				+ "/2131230775");
+		// The same folder as DownloadClickListener, named after the app.
+		File folder = new File(Environment.getExternalStorageDirectory() + "/"
+				+ pager.getResources().getString(R.string.app_name));
 		if (!folder.exists()) {
 			folder.mkdirs();
 		}
@@ -59,15 +58,14 @@ class ShareClickListener implements View.OnClickListener {
 
 		}
 
-		try {
-			FileOutputStream out = new FileOutputStream(file);
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			try {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			} catch (Exception e) {
 
 				ContentValues values = new ContentValues(3);
 				values.put(MediaStore.Images.Media.TITLE, "image");
-				values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 				values.put(MediaStore.Images.ImageColumns.DATA,
 						file.getAbsolutePath());
 
@@ -78,13 +76,13 @@ class ShareClickListener implements View.OnClickListener {
 				pager.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						values);
-
+				return;
 			}
 
 		} catch (Exception e) {
 			ContentValues values = new ContentValues(3);
 			values.put(MediaStore.Images.Media.TITLE, "image");
-			values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 			values.put(MediaStore.Images.ImageColumns.DATA,
 					file.getAbsolutePath());
 
@@ -94,13 +92,14 @@ class ShareClickListener implements View.OnClickListener {
 			pager.getContentResolver()
 					.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 							values);
-
+			return;
 		} catch (Throwable e) {
+			return;
 		}
 
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.Images.Media.TITLE, "image");
-		values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 		values.put(MediaStore.Images.ImageColumns.DATA,
 				file.getAbsolutePath());
 

@@ -76,7 +76,7 @@ public class PagerTest {
 
 	@Test
 	public void shareOffersTheCurrentImageThroughTheFileProvider() throws Exception {
-		File file = new File(Environment.getExternalStorageDirectory(), "2131230775/image_6.png");
+		File file = new File(Environment.getExternalStorageDirectory(), "Wallpapers/image_6.png");
 
 		pager.shareButton.performClick();
 
@@ -88,7 +88,7 @@ public class PagerTest {
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("content", stream.getScheme());
 		assertEquals("com.torbedex.buddhawallpapers.fileprovider", stream.getAuthority());
-		assertTrue(stream.getPath().endsWith("/2131230775/image_6.png"));
+		assertTrue(stream.getPath().endsWith("/Wallpapers/image_6.png"));
 		assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 		assertEquals("https://play.google.com/store/apps/details?id=com.torbedex.buddhawallpapers",
 				send.getStringExtra(Intent.EXTRA_TEXT));
