@@ -20,7 +20,7 @@ public class ScreenPager extends Activity {
 	
 	// Image ids of images which are used in application as resource and sets
 	// them runtime to each imageview as resource.
-	int[] galleryImages = { R.drawable.gallery1,  
+	static int[] galleryImages = { R.drawable.gallery1,  
 			R.drawable.gallery2, R.drawable.gallery3,
 			R.drawable.gallery4, R.drawable.gallery5, R.drawable.gallery6,
 			R.drawable.gallery7, R.drawable.gallery8, R.drawable.gallery9,
