@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Home screen. Each button's behaviour lives in its own listener class, which is given this
@@ -23,8 +22,8 @@ public class MainActivity extends Activity {
 		
 		// This view comes from the inflated layout, so it must be looked up after setContentView.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		b_2 adRequest = new d_2().a();
-		mAdView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		
 		startButton = (Button)findViewById(R.id.start);
 		// share your app button

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ScreenPager extends Activity {
 
@@ -39,16 +38,16 @@ public class ScreenPager extends Activity {
 			R.drawable.gallery46, R.drawable.gallery47,R.drawable.gallery48,R.drawable.gallery49,R.drawable.gallery50,R.drawable.gallery51 };
 	
 	
-	private f_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	
 	/**
-	 * If the interstitial exists and its check passes, the grid opens later from
+	 * If the interstitial exists and is loaded, the grid opens later from
 	 * ScreenPagerAdListener. Otherwise it opens at once.
 	 */
 	private void showAdThenOpenGrid() {
-		if (interstitialAd != null && interstitialAd.a()) {
-			interstitialAd.b();	
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();	
 		}
 		else {
 			openGridActivity();
@@ -96,14 +95,14 @@ public class ScreenPager extends Activity {
 		shareButton = (Button) findViewById(R.id.fabShare);
 		setButton = (Button) findViewById(R.id.fabSet);
 		
-		interstitialAd = new f_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        b_2 adRequest = new d_2().a();
-        interstitialAd.a(adRequest);
+		interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
-        // ScreenPagerAdListener opens the grid from b(), and showAdThenOpenGrid relies on this
-        // when it shows the ad.
-        interstitialAd.a(new ScreenPagerAdListener(this));
+        // ScreenPagerAdListener opens the grid from onAdClosed(), and showAdThenOpenGrid relies on
+        // this when it shows the ad.
+        interstitialAd.setAdListener(new ScreenPagerAdListener(this));
 		
 		
 		// *********** Download image to sdcard ****************

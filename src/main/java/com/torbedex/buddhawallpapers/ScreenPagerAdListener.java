@@ -1,11 +1,11 @@
 package com.torbedex.buddhawallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listens to ad events in the ScreenPager Activity
  */
-class ScreenPagerAdListener extends a_2 {
+class ScreenPagerAdListener extends AdListener {
     final ScreenPager pager;
 
     ScreenPagerAdListener(ScreenPager screenPager) {
@@ -13,11 +13,11 @@ class ScreenPagerAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }       
       
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/**
@@ -25,7 +25,7 @@ class ScreenPagerAdListener extends a_2 {
 	 * started in showAdThenOpenGrid.
 	 */
 	@Override
-    public void b() {
+    public void onAdClosed() {
         pager.openGridActivity();
     }
 }

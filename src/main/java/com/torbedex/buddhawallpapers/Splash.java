@@ -7,26 +7,25 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Splash extends Activity {
 	
 	RelativeLayout progressLayout;
 	ProgressBar progressBar;
 	
-	private f_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	
-	b_2 adRequest;
+	AdRequest adRequest;
 	
 	/**
 	 * There is no null check here, unlike ScreenPager, so this may run only after onCreate has
 	 * assigned interstitialAd.
 	 */
 	public void showInterstitial() {
-	    if (interstitialAd.a()) {
-	      interstitialAd.b();
+	    if (interstitialAd.isLoaded()) {
+	      interstitialAd.show();
 	    }
 	  }
 	
@@ -45,10 +44,10 @@ public class Splash extends Activity {
     	progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(
     	          R.color.wallet_holo_blue_light), PorterDuff.Mode.SRC_IN);
 	    
-	    adRequest = new d_2().a();
+	    adRequest = new AdRequest.Builder().build();
 	        
 	        // Create the interstitial.
-	        interstitialAd = new f_2(this);
+	        interstitialAd = new InterstitialAd(this);
 	        // The progress views stay visible until SplashAdListener hides them in one of its two
 	        // callbacks.
 	        progressBar.setVisibility(View.VISIBLE);
@@ -56,12 +55,12 @@ public class Splash extends Activity {
 	        
 	        // This instance replaces the one created above. Only this one gets the unit id, the
 	        // request and the listener.
-	        interstitialAd = new f_2(this);
-	        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
+	        interstitialAd = new InterstitialAd(this);
+	        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
 
-	        interstitialAd.a(adRequest);
+	        interstitialAd.loadAd(adRequest);
 	        
-	        interstitialAd.a(new SplashAdListener(this));
+	        interstitialAd.setAdListener(new SplashAdListener(this));
 	}
 
 }

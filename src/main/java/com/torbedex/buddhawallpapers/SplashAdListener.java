@@ -3,9 +3,9 @@ package com.torbedex.buddhawallpapers;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SplashAdListener extends a_2 {
+class SplashAdListener extends AdListener {
   final Splash splash;
 	
   SplashAdListener (Splash splashScreen) {
@@ -17,20 +17,20 @@ class SplashAdListener extends a_2 {
 	   * wait.
 	   */
 	  @Override
-	  public void a(int errorCode) {
+	  public void onAdFailedToLoad(int errorCode) {
 		  splash.progressBar.setVisibility(View.GONE);
 		  splash.progressLayout.setVisibility(View.GONE);
 		  new SplashDelayThread(this).start();
-	      super.a(errorCode);
+	      super.onAdFailedToLoad(errorCode);
 	  }       
 	    
 		@Override
-		public void a() {
+		public void onAdLoaded() {
 			splash.showInterstitial();
 		}
 
 	  @Override
-	    public void b() {
+	    public void onAdClosed() {
 		  // The main screen opens at once, and the splash is finished so that back does not return
 		  // to it.
 		  splash.progressBar.setVisibility(View.GONE);
@@ -38,6 +38,6 @@ class SplashAdListener extends a_2 {
 		  Intent in = new Intent(splash,MainActivity.class);
 		  splash.startActivity(in);
 		  splash.finish();
-	      super.b();
+	      super.onAdClosed();
 	   }
 }

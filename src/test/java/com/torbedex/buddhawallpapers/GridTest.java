@@ -83,7 +83,7 @@ public class GridTest {
 		assertTrue(pager.isFinishing());
 
 		ScreenPager other = Robolectric.buildActivity(ScreenPager.class).setup().get();
-		new ScreenPagerAdListener(other).b();
+		new ScreenPagerAdListener(other).onAdClosed();
 
 		assertEquals(GridActivity.class.getName(),
 				shadowOf(other).getNextStartedActivity().getComponent().getClassName());

@@ -38,7 +38,7 @@ public class SplashTest {
 	public void adClosedOpensMainAtOnce() {
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 
-		new SplashAdListener(splash).b();
+		new SplashAdListener(splash).onAdClosed();
 
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

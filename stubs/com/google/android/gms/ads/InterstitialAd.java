@@ -6,39 +6,37 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class f_2 {
-	static final int ERROR_CODE_NO_FILL = 3;
+public class InterstitialAd {
+	private AdListener listener;
 
-	private a_2 listener;
-
-	public f_2(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
 	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
 	/** Sets the listener that hears of loads and closes. */
-	public void a(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		listener = adListener;
 	}
 
 	/** Asks for an ad. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a(ERROR_CODE_NO_FILL);
+				listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 			}
 		});
 	}
 
 	/** Whether an ad is loaded and can be shown. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return false;
 	}
 
 	/** Shows the loaded ad; with none loaded, nothing happens. */
-	public void b() {
+	public void show() {
 	}
 }
