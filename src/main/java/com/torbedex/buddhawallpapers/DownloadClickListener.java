@@ -31,7 +31,7 @@ class DownloadClickListener implements View.OnClickListener {
 		// The page index selects from galleryImages, so the pages and that array must stay
 		// aligned.
 		Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(),
-				pager.galleryImages[viewPager.getCurrentItem()]);
+				ScreenPager.galleryImages[viewPager.getCurrentItem()]);
 
 		File folder = new File(Environment.getExternalStorageDirectory() + "/"
 				+ pager.getResources().getString(R.string.app_name));

@@ -21,14 +21,14 @@ class ImagePagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		return pager.galleryImages.length;
+		return ScreenPager.galleryImages.length;
 	}
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 
 		ImageView imageView = new ImageView(pager.getApplicationContext());
-		Picasso.with(pager.getApplicationContext()).load(pager.galleryImages[position]).placeholder(R.drawable.loading_large).error(R.drawable.error).fit().into(imageView);
+		Picasso.with(pager.getApplicationContext()).load(ScreenPager.galleryImages[position]).placeholder(R.drawable.loading_large).error(R.drawable.error).fit().into(imageView);
 
 		((ViewPager) container).addView(imageView, 0);
 		return imageView;

@@ -24,7 +24,7 @@ class SetWallpaperClickListener implements View.OnClickListener {
 		WallpaperManager wallpaperManager = WallpaperManager.getInstance(pager
 				.getApplicationContext());
 		try {
-			wallpaperManager.setResource(pager.galleryImages[viewPager.getCurrentItem()]);
+			wallpaperManager.setResource(ScreenPager.galleryImages[viewPager.getCurrentItem()]);
 			Toast.makeText(pager.getApplicationContext(), "Wallpaper Set",
 					Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {

@@ -32,7 +32,7 @@ class ShareClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// decode the current image
 		Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(),
-				pager.galleryImages[viewPager.getCurrentItem()]);
+				ScreenPager.galleryImages[viewPager.getCurrentItem()]);
 
 		// The same folder as DownloadClickListener, named after the app.
 		File folder = new File(Environment.getExternalStorageDirectory() + "/"
