@@ -22,7 +22,7 @@ public class GridActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_grid);
 
-		GridView gridView = (GridView) findViewById(R.id.grid);
+		GridView gridView = findViewById(R.id.grid);
 		gridView.setAdapter(new GridImageAdapter(this, this));
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 	}

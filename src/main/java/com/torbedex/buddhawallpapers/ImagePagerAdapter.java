@@ -1,6 +1,5 @@
 package com.torbedex.buddhawallpapers;
 
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,20 +29,20 @@ class ImagePagerAdapter extends PagerAdapter {
 		ImageView imageView = new ImageView(pager.getApplicationContext());
 		Picasso.with(pager.getApplicationContext()).load(ScreenPager.galleryImages[position]).placeholder(R.drawable.loading_large).error(R.drawable.error).fit().into(imageView);
 
-		((ViewPager) container).addView(imageView, 0);
+		container.addView(imageView, 0);
 		return imageView;
 
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((ImageView) object);
+		container.removeView((ImageView) object);
 	}
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// The object returned for a page is the view itself, so an identity check matches a view
 		// to its page.
-		return view == ((ImageView) object);
+		return view == object;
 	}
 }

@@ -21,14 +21,14 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		// This view comes from the inflated layout, so it must be looked up after setContentView.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		startButton = (Button)findViewById(R.id.start);
+		startButton = findViewById(R.id.start);
 		// share your app button
-		shareButton = (Button)findViewById(R.id.share);
-		rateButton = (Button)findViewById(R.id.rate);
+		shareButton = findViewById(R.id.share);
+		rateButton = findViewById(R.id.rate);
 		
 		rateButton.setOnClickListener(new RateClickListener(this));
 

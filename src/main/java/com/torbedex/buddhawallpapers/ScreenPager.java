@@ -84,16 +84,16 @@ public class ScreenPager extends Activity {
 		
 		// The grid position is used directly as a page index, so galleryImages must list the same
 		// images in the same order as GridActivity.imageIds.
-		ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+		ViewPager viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(new ImagePagerAdapter(ScreenPager.this));
 		
 		// setting image at current position
 		viewPager.setCurrentItem(position);
 		
 		// fetching all button by id from layout
-		downloadButton = (Button) findViewById(R.id.fabDownload);
-		shareButton = (Button) findViewById(R.id.fabShare);
-		setButton = (Button) findViewById(R.id.fabSet);
+		downloadButton = findViewById(R.id.fabDownload);
+		shareButton = findViewById(R.id.fabShare);
+		setButton = findViewById(R.id.fabSet);
 		
 		interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));

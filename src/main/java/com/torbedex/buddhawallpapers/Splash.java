@@ -39,8 +39,8 @@ public class Splash extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.splash);
 	    
-	    progressBar = (ProgressBar)findViewById(R.id.pb);
-    	progressLayout = (RelativeLayout)findViewById(R.id.rl);
+	    progressBar = findViewById(R.id.pb);
+    	progressLayout = findViewById(R.id.rl);
     	progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(
     	          R.color.wallet_holo_blue_light), PorterDuff.Mode.SRC_IN);
 	    
