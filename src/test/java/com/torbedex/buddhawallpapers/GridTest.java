@@ -39,7 +39,7 @@ public class GridTest {
 	@Test
 	public void gridShowsEachWallpaperAfterThePlaceholder() throws Exception {
 		GridActivity grid = Robolectric.buildActivity(GridActivity.class).setup().get();
-		GridView gridView = (GridView) grid.findViewById(R.id.grid);
+		GridView gridView = grid.findViewById(R.id.grid);
 		assertEquals(51, gridView.getAdapter().getCount());
 		int placeholder = BitmapFactory.decodeResource(grid.getResources(), R.drawable.place_holder)
 				.getPixel(0, 0);
@@ -60,7 +60,7 @@ public class GridTest {
 	@Test
 	public void tapOnACellOpensThePagerAtThatPage() {
 		GridActivity grid = Robolectric.buildActivity(GridActivity.class).setup().get();
-		GridView gridView = (GridView) grid.findViewById(R.id.grid);
+		GridView gridView = grid.findViewById(R.id.grid);
 
 		gridView.performItemClick(gridView.getChildAt(4), 4, 0);
 
